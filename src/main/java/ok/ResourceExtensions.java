@@ -3,16 +3,16 @@ package ok;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
-import com.google.protobuf.e0_2;
+import com.google.protobuf.DescriptorProtos;
 
 public final class ResourceExtensions {
 
     public static final int EXTENSION_NUMBER = 72295728;
 
     public static final
-    GeneratedMessageLite.GeneratedExtension<e0_2.d0_2, ResourceDescriptor> RESOURCE_EXTENSION =
+    GeneratedMessageLite.GeneratedExtension<DescriptorProtos.MethodOptions, ResourceDescriptor> RESOURCE_EXTENSION =
             GeneratedMessageLite.newSingularGeneratedExtension(
-                    e0_2.d0_2.Wn(),
+                    DescriptorProtos.MethodOptions.getDefaultInstance(),
                     ResourceDescriptor.getDefaultInstance(),
                     ResourceDescriptor.getDefaultInstance(),
                     null,

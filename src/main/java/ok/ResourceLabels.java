@@ -9,7 +9,7 @@ import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat;
-import com.google.protobuf.c4_2;
+import com.google.protobuf.Struct;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ public final class ResourceLabels extends
         GeneratedMessageLite<ResourceLabels, ResourceLabels.Builder> implements
         ResourceLabelsOrBuilder {
     public static final int SYSTEM_LABELS_FIELD_NUMBER = 1;
-    private c4_2 systemLabels_;
+    private Struct systemLabels_;
 
     @Override
     public boolean hasSystemLabels() {
@@ -29,25 +29,25 @@ public final class ResourceLabels extends
     }
 
     @Override
-    public c4_2 getSystemLabels() {
-        return systemLabels_ == null ? c4_2.sn() : systemLabels_;
+    public Struct getSystemLabels() {
+        return systemLabels_ == null ? Struct.getDefaultInstance() : systemLabels_;
     }
 
     public final void setSystemLabels(
-            c4_2 value) {
+            Struct value) {
         value.getClass();
         systemLabels_ = value;
 
     }
 
-    public final void mergeSystemLabels(c4_2 value) {
+    public final void mergeSystemLabels(Struct value) {
         value.getClass();
         if (systemLabels_ != null &&
-                systemLabels_ != c4_2.sn()) {
+                systemLabels_ != Struct.getDefaultInstance()) {
             systemLabels_ =
-                    c4_2.xn(systemLabels_)
-                            .Pm(value)
-                            .Z2();
+                    Struct.newBuilder(systemLabels_)
+                            .mergeFrom(value)
+                            .buildPartial();
         } else {
             systemLabels_ = value;
         }
@@ -58,10 +58,10 @@ public final class ResourceLabels extends
     }
 
     public static final int USER_LABELS_FIELD_NUMBER = 2;
-    private MapFieldLite<String, String> userLabels_ = MapFieldLite.f();
+    private MapFieldLite<String, String> userLabels_ = MapFieldLite.emptyMapField();
     public final MapFieldLite<String, String> internalGetMutableUserLabels() {
-        if (!userLabels_.j()) {
-            userLabels_ = userLabels_.m();
+        if (!userLabels_.isMutable()) {
+            userLabels_ = userLabels_.mutableCopy();
         }
         return userLabels_;
     }
@@ -120,11 +120,11 @@ public final class ResourceLabels extends
     }
 
     // Static accessors used by the builder to mutate its message.
-    public static void setSystemLabelsOf(ResourceLabels message, c4_2 value) {
+    public static void setSystemLabelsOf(ResourceLabels message, Struct value) {
         message.setSystemLabels(value);
     }
 
-    public static void mergeSystemLabelsOf(ResourceLabels message, c4_2 value) {
+    public static void mergeSystemLabelsOf(ResourceLabels message, Struct value) {
         message.mergeSystemLabels(value);
     }
 
@@ -153,34 +153,34 @@ public final class ResourceLabels extends
     parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return Xm(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResourceLabels
     parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return Ym(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ResourceLabels parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return dn(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResourceLabels parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return en(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ResourceLabels parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return fn(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResourceLabels parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return gn(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static final class Builder extends
@@ -198,7 +198,7 @@ public final class ResourceLabels extends
                 String defaultValue) {
             key.getClass();
             Map<String, String> map =
-                    ((ResourceLabels) b).getUserLabelsMap();
+                    ((ResourceLabels) instance).getUserLabelsMap();
             return map.containsKey(key) ? map.get(key) : defaultValue;
         }
 
@@ -207,7 +207,7 @@ public final class ResourceLabels extends
                 String key) {
             key.getClass();
             Map<String, String> map =
-                    ((ResourceLabels) b).getUserLabelsMap();
+                    ((ResourceLabels) instance).getUserLabelsMap();
             if (!map.containsKey(key)) {
                 throw new IllegalArgumentException();
             }
@@ -216,40 +216,40 @@ public final class ResourceLabels extends
 
         @Override
         public boolean hasSystemLabels() {
-            return ((ResourceLabels) b).hasSystemLabels();
+            return ((ResourceLabels) instance).hasSystemLabels();
         }
         @Override
-        public c4_2 getSystemLabels() {
-            return ((ResourceLabels) b).getSystemLabels();
+        public Struct getSystemLabels() {
+            return ((ResourceLabels) instance).getSystemLabels();
         }
-        public Builder setSystemLabels(c4_2 value) {
-            Km();
-            ResourceLabels.setSystemLabelsOf(b, value);
+        public Builder setSystemLabels(Struct value) {
+            copyOnWrite();
+            ResourceLabels.setSystemLabelsOf(instance, value);
             return this;
         }
 
         public Builder setSystemLabels(
-                c4_2.b_2 builderForValue) {
-            Km();
-            ResourceLabels.setSystemLabelsOf(b,
+                Struct.Builder builderForValue) {
+            copyOnWrite();
+            ResourceLabels.setSystemLabelsOf(instance,
                     builderForValue.build());
             return this;
         }
 
-        public Builder mergeSystemLabels(c4_2 value) {
-            Km();
-            ResourceLabels.mergeSystemLabelsOf(b, value);
+        public Builder mergeSystemLabels(Struct value) {
+            copyOnWrite();
+            ResourceLabels.mergeSystemLabelsOf(instance, value);
             return this;
         }
         public Builder clearSystemLabels() {
-            Km();
-            ResourceLabels.clearSystemLabelsOf(b);
+            copyOnWrite();
+            ResourceLabels.clearSystemLabelsOf(instance);
             return this;
         }
 
         @Override
         public int getUserLabelsCount() {
-            return ((ResourceLabels) b).getUserLabelsMap().size();
+            return ((ResourceLabels) instance).getUserLabelsMap().size();
         }
 
 
@@ -257,7 +257,7 @@ public final class ResourceLabels extends
         public boolean containsUserLabels(
                 String key) {
             key.getClass();
-            return ((ResourceLabels) b).getUserLabelsMap()
+            return ((ResourceLabels) instance).getUserLabelsMap()
                     .containsKey(key);
         }
 
@@ -271,12 +271,12 @@ public final class ResourceLabels extends
 
         public Map<String, String> getUserLabelsMap() {
             return java.util.Collections.unmodifiableMap(
-                    ((ResourceLabels) b).getUserLabelsMap());
+                    ((ResourceLabels) instance).getUserLabelsMap());
         }
 
         public Builder clearUserLabels() {
-            Km();
-            ResourceLabels.mutableUserLabelsOf(b)
+            copyOnWrite();
+            ResourceLabels.mutableUserLabelsOf(instance)
                     .clear();
             return this;
         }
@@ -284,8 +284,8 @@ public final class ResourceLabels extends
         public Builder removeUserLabels(
                 String key) {
             key.getClass();
-            Km();
-            ResourceLabels.mutableUserLabelsOf(b)
+            copyOnWrite();
+            ResourceLabels.mutableUserLabelsOf(instance)
                     .remove(key);
             return this;
         }
@@ -294,16 +294,16 @@ public final class ResourceLabels extends
                 String value) {
             key.getClass();
             value.getClass();
-            Km();
-            ResourceLabels.mutableUserLabelsOf(b)
+            copyOnWrite();
+            ResourceLabels.mutableUserLabelsOf(instance)
                     .put(key, value);
             return this;
         }
 
         public Builder putAllUserLabels(
                 Map<String, String> values) {
-            Km();
-            ResourceLabels.mutableUserLabelsOf(b)
+            copyOnWrite();
+            ResourceLabels.mutableUserLabelsOf(instance)
                     .putAll(values);
             return this;
         }
@@ -328,7 +328,7 @@ public final class ResourceLabels extends
                         LabelsEntryDefaults.entryDefault,
                 };
                 String info =
-                        "";
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\t\u00022";
                 return newMessageInfo(
                         DEFAULT_INSTANCE,
                         info,
@@ -370,15 +370,15 @@ public final class ResourceLabels extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.li();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ResourceLabels prototype) {
-        return (Builder) DEFAULT_INSTANCE.pj(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Parser<ResourceLabels> parser() {
-        return DEFAULT_INSTANCE.Z4();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static ResourceLabels getDefaultInstance() {
@@ -387,38 +387,38 @@ public final class ResourceLabels extends
 
     public static ResourceLabels parseFrom(InputStream inputStream)
             throws IOException {
-        return Vm(DEFAULT_INSTANCE, inputStream);
+        return parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ResourceLabels parseFrom(
             InputStream inputStream,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return Wm(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static ResourceLabels parseDelimitedFrom(InputStream inputStream)
             throws IOException {
-        return bn(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ResourceLabels parseDelimitedFrom(
             InputStream inputStream,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return cn(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static ResourceLabels
     parseFrom(CodedInputStream input)
             throws IOException {
-        return Zm(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ResourceLabels parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return an(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -2,8 +2,8 @@ package ok;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.l4_2;
-import com.google.protobuf.o4_2;
+import com.google.protobuf.Value;
+import com.google.protobuf.Duration;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public interface ResourceOrBuilder extends
 
     int getDataCount();
 
-    List<com.google.protobuf.i_2> getDataList();
+    List<com.google.protobuf.Any> getDataList();
 
-    com.google.protobuf.i_2 getData(int index);
+    com.google.protobuf.Any getData(int index);
 
     boolean hasOwner();
 
@@ -40,10 +40,10 @@ public interface ResourceOrBuilder extends
 
     Limits getLimits();
 
-    List<com.google.protobuf.o0_2>
+    List<com.google.protobuf.Option>
     getAttributeList();
 
-    com.google.protobuf.o0_2 getAttribute(int index);
+    com.google.protobuf.Option getAttribute(int index);
 
     int getAttributeCount();
 
@@ -67,7 +67,7 @@ public interface ResourceOrBuilder extends
 
     boolean hasTimeout();
 
-    o4_2 getTimeout();
+    Duration getTimeout();
 
     boolean hasPolicy();
 
@@ -121,10 +121,10 @@ public interface ResourceOrBuilder extends
 
     Body getBody();
 
-    List<l4_2>
+    List<Value>
     getStepsList();
 
-    l4_2 getSteps(int index);
+    Value getSteps(int index);
 
     int getStepsCount();
 }

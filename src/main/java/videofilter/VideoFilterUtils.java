@@ -13,6 +13,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
+import util.LookupRepository.LookupType;
+
 import filter.BaseFilter;
 import filter.BilateralBlurFilter;
 import filter.BoxBlurFilter;

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * A function of no argument.
+ */
+public interface Callback<R> {
+    R invoke();
+}

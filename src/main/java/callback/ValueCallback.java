@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * A function of one argument.
+ */
+public interface ValueCallback<P, R> {
+    R invoke(P value);
+}

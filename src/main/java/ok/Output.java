@@ -1,0 +1,5 @@
+package ok;
+
+/** A part of a resource that ResourceOrBuilder names. */
+public final class Output {
+}

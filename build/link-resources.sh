@@ -26,7 +26,7 @@ extra=$(IFS=:; echo "${packages[*]}")
 
 mkdir -p "$target/aapt" "$target/generated-sources/r" "$target/classes" "$target/test-classes"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml "${res_args[@]}" -I "$framework" \
+    -M src/main/AndroidManifest.xml "${res_args[@]}" -A src/main/assets -I "$framework" \
     --extra-packages "$extra" -J "$target/generated-sources/r" -F "$target/aapt/resources.ap_"
 
 for jar in "$target"/aars/*/classes.jar; do unzip -q -o "$jar" -d "$target/classes"; done

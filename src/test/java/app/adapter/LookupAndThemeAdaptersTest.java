@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -50,7 +51,7 @@ public class LookupAndThemeAdaptersTest {
             View row = Lists.row(list, i);
             assertEquals(LookupRepository.INSTANCE.getAll().get(i).getName(),
                     ((TextView) row.findViewById(R.id.lookupNameLabel)).getText().toString());
-            assertNotNull(((ImageView) row.findViewById(R.id.imageThumb)).getDrawable());
+            assertNotNull(((BitmapDrawable) ((ImageView) row.findViewById(R.id.imageThumb)).getDrawable()).getBitmap());
         }
 
         Lists.row(list, 2).performClick();

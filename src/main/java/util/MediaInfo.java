@@ -2,6 +2,8 @@ package util;
 
 import android.media.MediaMetadataRetriever;
 
+import java.io.IOException;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class MediaInfo {
@@ -21,7 +23,7 @@ public final class MediaInfo {
         } finally {
             try {
                 retriever.release();
-            } catch (Exception ignored) {
+            } catch (IOException ignored) {
             }
         }
     }

@@ -98,11 +98,18 @@ public final class AlbumAdapter extends BaseAdapter<AlbumItem> {
     @SuppressLint("NotifyDataSetChanged")
     public final void addMediaToAlbum(@NonNull MediaItem mediaData) {
         Intrinsics.checkNotNullParameter(mediaData, "mediaData");
+        boolean foundAlbum = false;
         for (AlbumItem item : getItems()) {
             if (Objects.equals(item.getKey(), mediaData.getBucketId())) {
                 item.getMediaItems().add(mediaData);
+                foundAlbum = true;
                 break;
             }
+        }
+        // A bucket with no album yet gets a new one at the end, as in groupIntoAlbums.
+        if (!foundAlbum) {
+            getItems().add(new AlbumItem(mediaData.getBucketName(), mediaData.getBucketId()));
+            getItems().get(getItems().size() - 1).getMediaItems().add(mediaData);
         }
         notifyDataSetChanged();
     }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -35,8 +36,8 @@ import util.ScreenUtils;
 public final class PickedImageAdapter extends BaseAdapter<PickedImage> {
 
     /**
-     * Receives the position the row had when bound. The caller is responsible for removing the
-     * item.
+     * Receives the row's current position in the adapter. The caller is responsible for removing
+     * the item.
      */
     public @NonNull final Function1<Integer, Unit> onDeleteClick;
     public @Nullable ItemTouchHelper itemTouchHelper;
@@ -73,7 +74,11 @@ public final class PickedImageAdapter extends BaseAdapter<PickedImage> {
         Glide.with(itemView.getContext()).load(item.getPath()).apply(new RequestOptions().override(ScreenUtils.INSTANCE.getScreenWidth(itemView.getContext()) / 4)).into((ImageView) itemView.findViewById(R.id.mediaThumb));
         ((RippleImageView)itemView.findViewById(R.id.iconDelete)).setInstanceClick(new Function0<Unit>() {
             public final void deleteItem() {
-                onDeleteClick.invoke(position);
+                // The row may have moved since it was bound, so its position is read now.
+                int currentPosition = holder.getBindingAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onDeleteClick.invoke(currentPosition);
+                }
             }
 
             @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.ImageViewCompat;
 
 import com.bumptech.glide.Glide;
 import com.zalnozo.videomaker.R;
@@ -58,8 +59,10 @@ public final class ThemeAdapter extends BaseAdapter<ThemeItem> {
         if (Objects.equals(item.getType(), "none")) {
             ((AppCompatImageView) itemView.findViewById(R.id.themeIcon)).setImageResource(R.drawable.ic_none);
             ((AppCompatImageView) itemView.findViewById(R.id.iconDownload)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.bgAlpha).setVisibility(View.GONE);
         } else {
             Glide.with(itemView.getContext()).load(Uri.parse(iconPath)).into((ImageView) itemView.findViewById(R.id.themeIcon));
+            ImageViewCompat.setImageTintList((AppCompatImageView) itemView.findViewById(R.id.iconDownload), null);
             // A local .mp4 means the theme is already downloaded, so both the badge and the
             // overlay are hidden.
             if (new File(AppStorage.INSTANCE.getThemeDirectory() + "/" + item.getFileName() + ".mp4").exists()) {
@@ -68,6 +71,7 @@ public final class ThemeAdapter extends BaseAdapter<ThemeItem> {
             } else {
                 if (AppUtils.INSTANCE.isNetworkConnected(itemView.getContext())) {
                     ((AppCompatImageView) itemView.findViewById(R.id.iconDownload)).setVisibility(View.VISIBLE);
+                    ((AppCompatImageView) itemView.findViewById(R.id.iconDownload)).setImageDrawable(AppCompatResources.getDrawable(itemView.getContext(), R.drawable.ic_download_theme));
                     // The overlay is shown only while bgAlphaEnabled is false.
                     if (bgAlphaEnabled) {
                         itemView.findViewById(R.id.bgAlpha).setVisibility(View.GONE);
@@ -76,6 +80,7 @@ public final class ThemeAdapter extends BaseAdapter<ThemeItem> {
                     }
                 } else {
                     ((AppCompatImageView) itemView.findViewById(R.id.iconDownload)).setVisibility(View.VISIBLE);
+                    itemView.findViewById(R.id.bgAlpha).setVisibility(bgAlphaEnabled ? View.GONE : View.VISIBLE);
                     // When offline, these four file names get an orange-tinted diamond badge and
                     // every other name gets the download icon.
                     if (item.getFileName().equals("theme_bokeh_heart") || item.getFileName().equals("theme_bokeh_transition") || item.getFileName().equals("theme_autum_leaves_falling") ||

@@ -86,12 +86,16 @@ public final class VideoJoinerAdapter extends BaseAdapter<JoinerClip> {
     }
 
     /**
-     * Selects only clips whose id equals id and clears all others. An id with no match leaves
-     * every clip unselected.
+     * Selects only clips whose id equals id and clears all others, and keeps selectedPosition at
+     * the selected clip. An id with no match leaves every clip unselected.
      */
     public final void updateSelection(int id) {
+        selectedPosition = -1;
         for (JoinerClip clip : getItems()) {
             clip.setSelected(clip.getId() == id);
+            if (clip.isSelected()) {
+                selectedPosition = getItems().indexOf(clip);
+            }
         }
         notifyDataSetChanged();
     }

@@ -108,8 +108,11 @@ public class MediaAdaptersTest {
         assertTrue(Lists.row(list, 1).performLongClick());
         assertSame(list.findViewHolderForAdapterPosition(1), dragged.get(0));
 
+        View rowOfA = Lists.row(list, 0);
         adapter.onItemMoved(0, 3);
         assertEquals(Arrays.asList(paths[1], paths[2], paths[3], paths[0]), pathsOf(adapter));
+        rowOfA.findViewById(R.id.iconDelete).performClick();
+        assertEquals(Arrays.asList(2, 3), deleted);
         adapter.onItemMoved(3, 0);
         assertEquals(Arrays.asList(paths), pathsOf(adapter));
 
@@ -156,5 +159,8 @@ public class MediaAdaptersTest {
         assertFalse(adapter.getItems().get(1).isSelected());
         assertTrue(adapter.getItems().get(2).isSelected());
         assertEquals(View.VISIBLE, Lists.row(list, 2).findViewById(R.id.strokeBg).getVisibility());
+        Lists.row(list, 0).performClick();
+        assertFalse(adapter.getItems().get(2).isSelected());
+        assertTrue(adapter.getItems().get(0).isSelected());
     }
 }

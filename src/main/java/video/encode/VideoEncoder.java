@@ -340,6 +340,7 @@ public final class VideoEncoder {
 
             Logger.INSTANCE.log("total time = " + total + "  --- " + TimeFormat.format((float) total / (float) 1000));
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -383,6 +384,7 @@ public final class VideoEncoder {
 
             Logger.INSTANCE.log("total time = " + total + "  --- " + TimeFormat.format((float) total / (float) 1000));
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -425,7 +427,7 @@ public final class VideoEncoder {
                     MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4
             );
         } catch (Exception exception) {
-
+            throw new RuntimeException("unable to create muxer for " + outputPath, exception);
         }
         // There is no track until the encoder reports its output format in drainEncoder.
         this.videoTrackIndex = -1;

@@ -1,6 +1,7 @@
 package video.encode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.SurfaceTexture;
@@ -10,6 +11,7 @@ import android.view.Surface;
 import core.Empty;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,5 +99,28 @@ public class VideoEncoderTest {
         assertTrue(output(3).exists());
         encoder.encodeFrame(90);
         encoder.release();
+    }
+
+    @Test
+    public void failsWhenTheOutputCannotBeCreated() throws Exception {
+        RenderData data = new RenderData(1080, 1080, 1, "theme=none");
+        VideoEncoder preparing = new VideoEncoder(data, 1);
+        VideoEncoder withProgress = new VideoEncoder(data, 1);
+        VideoEncoder frames = new VideoEncoder(data, 1);
+        File dir = preparing.outputDir;
+        for (File file : dir.listFiles()) {
+            file.delete();
+        }
+        assertTrue(dir.delete() && dir.createNewFile());
+
+        RuntimeException error = assertThrows(RuntimeException.class, preparing::prepareEncoder);
+        assertTrue(error.getCause() instanceof IOException);
+        assertThrows(RuntimeException.class, () -> withProgress.encodeWithProgress(value -> Empty.INSTANCE));
+        List<String> ended = new ArrayList<>();
+        assertThrows(RuntimeException.class, () -> frames.encodeFrames(0, 100, () -> {
+            ended.add("end");
+            return Empty.INSTANCE;
+        }));
+        assertTrue(ended.isEmpty());
     }
 }

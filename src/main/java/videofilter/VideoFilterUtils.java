@@ -400,11 +400,12 @@ public final class VideoFilterUtils {
     public final Bitmap loadBitmapFromAssets(@NotNull String path, @NotNull Context context) throws IOException {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(context, "context");
-        InputStream inputStream = context.getAssets().open(path);
-        Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
-        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-        Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(...)");
-        return bitmap;
+        try (InputStream inputStream = context.getAssets().open(path)) {
+            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(...)");
+            return bitmap;
+        }
     }
 
     // Builds the asset path from lookupType's string form. For example, a value whose string form

@@ -12,15 +12,7 @@ import android.opengl.EGLExt;
 import android.opengl.EGLSurface;
 import android.view.Surface;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
-
-import callback.Callback;
-import callback.ValueCallback;
-
 import com.zalnozo.videomaker.application.VideoMakerApplication;
-
-import core.Empty;
 
 import format.TimeFormat;
 
@@ -29,14 +21,19 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+
 import logging.Logger;
 
 import model.RenderData;
 
-import progression.Progressions;
-
-import ranges.Ranges;
-import ranges.SteppedRange;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import renderer.FrameSource;
 import renderer.GlRenderer;
@@ -44,21 +41,21 @@ import renderer.GlRenderer;
 public final class VideoEncoder {
 
     public final int frameRate;
-    @NeverNull
+    @NotNull
     public final String mimeType;
     public final int iFrameInterval;
 
-    @NeverNull
+    @NotNull
     public final GlRenderer renderer;
-    @NeverNull
+    @NotNull
     public final RenderData renderData;
 
-    @NeverNull
+    @NotNull
     public final FrameSource frameSource;
 
-    @NeverNull
+    @NotNull
     public MediaCodec encoder;
-    @NeverNull
+    @NotNull
     public final MediaCodec.BufferInfo bufferInfo;
     public int bitRate;
 
@@ -73,7 +70,7 @@ public final class VideoEncoder {
         return this.segmentIndex;
     }
 
-    @NeverNull
+    @NotNull
     public final RenderData getRenderData() {
         return this.renderData;
     }
@@ -82,12 +79,12 @@ public final class VideoEncoder {
 
     public int height;
 
-    @NeverNull
+    @NotNull
     public final GlRenderer getRenderer() {
         return this.renderer;
     }
 
-    @NeverNull
+    @NotNull
     public final FrameSource getFrameSource() {
         return this.frameSource;
     }
@@ -186,12 +183,12 @@ public final class VideoEncoder {
         public EGLContext eglContext;
         public EGLSurface eglSurface;
 
-        @NeverNull
+        @NotNull
         public final Surface getSurface() {
             return this.surface;
         }
 
-        @NeverNull
+        @NotNull
         public final Surface surface;
 
         public final void makeCurrent() {
@@ -263,7 +260,7 @@ public final class VideoEncoder {
             return EGL14.eglSwapBuffers(eglDisplay, eglSurface);
         }
 
-        public InputSurface(@NeverNull Surface surface) {
+        public InputSurface(@NotNull Surface surface) {
             this.surface = surface;
             // EGL_RECORDABLE_ANDROID
             this.recordable = 12610;
@@ -276,10 +273,10 @@ public final class VideoEncoder {
 
     public final int maxFrameCount;
 
-    @MaybeNull
+    @Nullable
     public final File outputDir;
 
-    public VideoEncoder(@NeverNull RenderData renderData, int segmentIndex) throws IOException {
+    public VideoEncoder(@NotNull RenderData renderData, int segmentIndex) throws IOException {
         this.renderData = renderData;
         this.segmentIndex = segmentIndex;
         this.width = 1080;
@@ -311,7 +308,7 @@ public final class VideoEncoder {
         return this.timestampOffset;
     }
 
-    public final void encodeFrames(int fromFrame, int toFrame, @NeverNull Callback<Empty> onEnd) {
+    public final void encodeFrames(int fromFrame, int toFrame, @NotNull Function0<Unit> onEnd) {
         try {
             long start = System.currentTimeMillis();
             this.prepareEncoder();
@@ -322,7 +319,7 @@ public final class VideoEncoder {
 
             // Draws every 30th frame, starting at fromFrame. The encoder is drained before each
             // draw so its output does not back up the input surface.
-            for (int i = fromFrame, last = Progressions.lastInStep(fromFrame, toFrame, 30); i <= last; i += 30) {
+            for (int i = fromFrame, last = ProgressionUtilKt.getProgressionLastElement(fromFrame, toFrame, 30); i <= last; i += 30) {
                 this.drainEncoder(false);
                 this.renderer.drawFrame(this.frameSource.frameAt(i));
                 this.renderer.finishFrame();
@@ -344,7 +341,7 @@ public final class VideoEncoder {
         }
     }
 
-    public final void encodeWithProgress(@NeverNull ValueCallback<? super Float, Empty> onUpdateProgress) {
+    public final void encodeWithProgress(@NotNull Function1<? super Float, Unit> onUpdateProgress) {
         try {
             long start = System.currentTimeMillis();
             this.prepareEncoder();
@@ -354,7 +351,7 @@ public final class VideoEncoder {
             this.renderer.configure(this.renderData.getSettings());
 
             // every 30th frame from 0 up to (excluding) the frame count
-            SteppedRange frames = Ranges.step(Ranges.until(0, this.frameSource.frameCount()), 30);
+            IntProgression frames = RangesKt.step(RangesKt.until(0, this.frameSource.frameCount()), 30);
             int i = frames.getFirst();
             int last = frames.getLast();
             int step = frames.getStep();

@@ -8,12 +8,12 @@ import android.graphics.SurfaceTexture;
 import android.media.MediaCodec;
 import android.view.Surface;
 
-import core.Empty;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import model.RenderData;
 
@@ -68,7 +68,7 @@ public class VideoEncoderTest {
         List<Float> progress = new ArrayList<>();
         encoder.encodeWithProgress(value -> {
             progress.add(value);
-            return Empty.INSTANCE;
+            return Unit.INSTANCE;
         });
         assertEquals(34, progress.size());
         assertEquals(0f, progress.get(0), 0f);
@@ -86,7 +86,7 @@ public class VideoEncoderTest {
         List<String> ended = new ArrayList<>();
         encoder.encodeFrames(10020, 10100, () -> {
             ended.add("end");
-            return Empty.INSTANCE;
+            return Unit.INSTANCE;
         });
         List<String> drawn = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("VideoMaker")) {
@@ -115,11 +115,11 @@ public class VideoEncoderTest {
 
         RuntimeException error = assertThrows(RuntimeException.class, preparing::prepareEncoder);
         assertTrue(error.getCause() instanceof IOException);
-        assertThrows(RuntimeException.class, () -> withProgress.encodeWithProgress(value -> Empty.INSTANCE));
+        assertThrows(RuntimeException.class, () -> withProgress.encodeWithProgress(value -> Unit.INSTANCE));
         List<String> ended = new ArrayList<>();
         assertThrows(RuntimeException.class, () -> frames.encodeFrames(0, 100, () -> {
             ended.add("end");
-            return Empty.INSTANCE;
+            return Unit.INSTANCE;
         }));
         assertTrue(ended.isEmpty());
     }

@@ -1,8 +1,0 @@
-package callback;
-
-/**
- * A function of no argument.
- */
-public interface Callback<R> {
-    R invoke();
-}

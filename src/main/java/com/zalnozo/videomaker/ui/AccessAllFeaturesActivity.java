@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -111,34 +112,34 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
      * other code, or an empty list, it logs and returns, leaving productDetailsList and the price
      * texts as they were. Views are only touched through runOnUiThread.
      */
-    public static final void onProductDetailsResult(AccessAllFeaturesActivity activity, BillingResult billingResult, List skuDetailsList) {
+    public static final void onProductDetailsResult(AccessAllFeaturesActivity activity, BillingResult billingResult, List productDetailsResult) {
         int responseCode = billingResult.getResponseCode();
-        if (responseCode != 0 || skuDetailsList.isEmpty()) {
+        if (responseCode != 0 || productDetailsResult.isEmpty()) {
             String response = billingResult.getDebugMessage();
             Log.e("BillingDebug", "Erreur de récupération des produits : " + response);
             return;
         }
         // Pre-sized to the list's size; collectionSizeOrDefault only falls back to 10 for
         // non-collections.
-        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skuDetailsList, 10));
-        Iterator productIterator = skuDetailsList.iterator();
+        ArrayList<String> productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productDetailsResult, 10));
+        Iterator productIterator = productDetailsResult.iterator();
         while (productIterator.hasNext()) {
-            arrayList.add(((ProductDetails) productIterator.next()).getProductId());
+            productIds.add(((ProductDetails) productIterator.next()).getProductId());
         }
         // The message is built but never logged
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("Produits récupérés : ");
-        sb2.append(arrayList);
+        StringBuilder message = new StringBuilder();
+        message.append("Produits récupérés : ");
+        message.append(productIds);
         // The whole list is stored as returned, replacing any earlier result.
-        activity.productDetailsList = skuDetailsList;
+        activity.productDetailsList = productDetailsResult;
         // Each product is handled on its own, so an exception for one is logged and the remaining
         // products still get their prices.
-        for (final ProductDetails skuDetails : (List<ProductDetails>) skuDetailsList) {
+        for (final ProductDetails productDetails : (List<ProductDetails>) productDetailsResult) {
             try {
                 // Only the first pricing phase of the first subscription offer is read. A missing
                 // offer list, an empty offer or an empty phase list all end in the
                 // price_not_available string instead of a blank text.
-                List<ProductDetails.SubscriptionOfferDetails> offerDetailsList = skuDetails.getSubscriptionOfferDetails();
+                List<ProductDetails.SubscriptionOfferDetails> offerDetailsList = productDetails.getSubscriptionOfferDetails();
                 ProductDetails.SubscriptionOfferDetails firstOffer = offerDetailsList == null ? null : CollectionsKt.firstOrNull(offerDetailsList);
                 ProductDetails.PricingPhases pricingPhases = null;
                 List<ProductDetails.PricingPhase> pricingPhaseList = null;
@@ -159,7 +160,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
                 // formattedPrice is reassigned above, so the lambda needs this effectively final
                 // copy.
                 final String price = formattedPrice;
-                activity.runOnUiThread(() -> updatePriceText(skuDetails, activity, price));
+                activity.runOnUiThread(() -> updatePriceText(productDetails, activity, price));
             } catch (Exception e) {
                 String s = "Erreur lors de la mise à jour du prix : " + e.getMessage();
                 Log.e("BillingError", s);
@@ -258,13 +259,12 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
             Log.e("BillingFlow response", str);
         } catch (Exception exception) {
             Log.e("AccessAllFeaturesActivity", "Error during billing flow launch: " + exception.getMessage());
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "Purchase failed. Please try again.", 0).show();
+            Toast.makeText(activity, "Purchase failed. Please try again.", Toast.LENGTH_SHORT).show();
         }
     }
 
     public static final void showPurchaseError(AccessAllFeaturesActivity activity) {
-        Toast.makeText(activity, "Unable to proceed with purchase. Try again later.", 0).show();
+        Toast.makeText(activity, "Unable to proceed with purchase. Try again later.", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -272,24 +272,24 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
      * from the layout leaves its field null, which is why every later use is null-checked.
      */
     public final void initViews() {
-        this.lifetimeLayout = (LinearLayout) findViewById(R.id.llLifetime);
-        this.monthlyLayout = (LinearLayout) findViewById(R.id.llPerMonth);
-        this.yearlyLayout = (LinearLayout) findViewById(R.id.llPerYear);
-        this.weeklyLayout = (LinearLayout) findViewById(R.id.llPerWeek);
-        this.backButton = (AppCompatImageView) findViewById(R.id.imgBack);
-        this.continueButton = (AppCompatTextView) findViewById(R.id.btnContinue);
-        this.lifetimeTitle = (AppCompatTextView) findViewById(R.id.tvLifetimeTitle);
-        this.lifetimePrice = (AppCompatTextView) findViewById(R.id.tvLifetimePrice);
-        this.monthlyTitle = (AppCompatTextView) findViewById(R.id.tvMonthlyTitle);
-        this.monthlyPrice = (AppCompatTextView) findViewById(R.id.tvMonthlyPrice);
-        this.yearlyTitle = (AppCompatTextView) findViewById(R.id.tvYearlyTitle);
-        this.yearlyPrice = (AppCompatTextView) findViewById(R.id.tvYearlyPrice);
-        this.weeklyTitle = (AppCompatTextView) findViewById(R.id.tvWeeklyTitle);
-        this.weeklyPrice = (AppCompatTextView) findViewById(R.id.tvWeeklyPrice);
-        this.lifetimeCheck = (AppCompatImageView) findViewById(R.id.imgCheckLifetime);
-        this.monthlyCheck = (AppCompatImageView) findViewById(R.id.imgCheckMonthly);
-        this.yearlyCheck = (AppCompatImageView) findViewById(R.id.imgCheckYearly);
-        this.weeklyCheck = (AppCompatImageView) findViewById(R.id.imgCheckWeekly);
+        this.lifetimeLayout = findViewById(R.id.llLifetime);
+        this.monthlyLayout = findViewById(R.id.llPerMonth);
+        this.yearlyLayout = findViewById(R.id.llPerYear);
+        this.weeklyLayout = findViewById(R.id.llPerWeek);
+        this.backButton = findViewById(R.id.imgBack);
+        this.continueButton = findViewById(R.id.btnContinue);
+        this.lifetimeTitle = findViewById(R.id.tvLifetimeTitle);
+        this.lifetimePrice = findViewById(R.id.tvLifetimePrice);
+        this.monthlyTitle = findViewById(R.id.tvMonthlyTitle);
+        this.monthlyPrice = findViewById(R.id.tvMonthlyPrice);
+        this.yearlyTitle = findViewById(R.id.tvYearlyTitle);
+        this.yearlyPrice = findViewById(R.id.tvYearlyPrice);
+        this.weeklyTitle = findViewById(R.id.tvWeeklyTitle);
+        this.weeklyPrice = findViewById(R.id.tvWeeklyPrice);
+        this.lifetimeCheck = findViewById(R.id.imgCheckLifetime);
+        this.monthlyCheck = findViewById(R.id.imgCheckMonthly);
+        this.yearlyCheck = findViewById(R.id.imgCheckYearly);
+        this.weeklyCheck = findViewById(R.id.imgCheckWeekly);
         // Continue pressed before any row is tapped therefore buys the weekly product. The rows
         // are not restyled here.
         this.selectedProductId = getWeeklyProductId();
@@ -368,8 +368,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
      */
     public final void navigateToHome() {
         Intent intent = new Intent(this, HomeActivity.class);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }
@@ -402,8 +401,8 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
         }
         AppCompatImageView appCompatImageView = this.yearlyCheck;
         if (appCompatImageView != null) {
-            // 8 is View.GONE, so the hidden check takes no space.
-            appCompatImageView.setVisibility(8);
+            // GONE, so the hidden check takes no space.
+            appCompatImageView.setVisibility(View.GONE);
         }
         LinearLayout linearLayout2 = this.monthlyLayout;
         if (linearLayout2 != null) {
@@ -419,7 +418,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
         }
         AppCompatImageView appCompatImageView2 = this.monthlyCheck;
         if (appCompatImageView2 != null) {
-            appCompatImageView2.setVisibility(8);
+            appCompatImageView2.setVisibility(View.GONE);
         }
         LinearLayout linearLayout3 = this.weeklyLayout;
         if (linearLayout3 != null) {
@@ -435,7 +434,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
         }
         AppCompatImageView appCompatImageView3 = this.weeklyCheck;
         if (appCompatImageView3 != null) {
-            appCompatImageView3.setVisibility(8);
+            appCompatImageView3.setVisibility(View.GONE);
         }
         LinearLayout linearLayout4 = this.lifetimeLayout;
         if (linearLayout4 != null) {
@@ -451,8 +450,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
         }
         AppCompatImageView appCompatImageView4 = this.lifetimeCheck;
         if (appCompatImageView4 != null) {
-            // 0 is View.VISIBLE.
-            appCompatImageView4.setVisibility(0);
+            appCompatImageView4.setVisibility(View.VISIBLE);
         }
         // The product id is stored after styling. Only this field decides what Continue purchases.
         this.selectedProductId = getLifetimeProductId();
@@ -473,7 +471,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
         }
         AppCompatImageView appCompatImageView = this.yearlyCheck;
         if (appCompatImageView != null) {
-            appCompatImageView.setVisibility(8);
+            appCompatImageView.setVisibility(View.GONE);
         }
         LinearLayout linearLayout2 = this.monthlyLayout;
         if (linearLayout2 != null) {
@@ -489,7 +487,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
         }
         AppCompatImageView appCompatImageView2 = this.monthlyCheck;
         if (appCompatImageView2 != null) {
-            appCompatImageView2.setVisibility(0);
+            appCompatImageView2.setVisibility(View.VISIBLE);
         }
         LinearLayout linearLayout3 = this.weeklyLayout;
         if (linearLayout3 != null) {
@@ -505,7 +503,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
         }
         AppCompatImageView appCompatImageView3 = this.weeklyCheck;
         if (appCompatImageView3 != null) {
-            appCompatImageView3.setVisibility(8);
+            appCompatImageView3.setVisibility(View.GONE);
         }
         LinearLayout linearLayout4 = this.lifetimeLayout;
         if (linearLayout4 != null) {
@@ -521,7 +519,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
         }
         AppCompatImageView appCompatImageView4 = this.lifetimeCheck;
         if (appCompatImageView4 != null) {
-            appCompatImageView4.setVisibility(8);
+            appCompatImageView4.setVisibility(View.GONE);
         }
         this.selectedProductId = getMonthlyProductId();
     }
@@ -544,7 +542,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
         }
         AppCompatImageView appCompatImageView = this.weeklyCheck;
         if (appCompatImageView != null) {
-            appCompatImageView.setVisibility(0);
+            appCompatImageView.setVisibility(View.VISIBLE);
         }
         this.selectedProductId = getWeeklyProductId();
     }
@@ -589,7 +587,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
         }
         AppCompatImageView appCompatImageView = this.yearlyCheck;
         if (appCompatImageView != null) {
-            appCompatImageView.setVisibility(0);
+            appCompatImageView.setVisibility(View.VISIBLE);
         }
         LinearLayout linearLayout2 = this.monthlyLayout;
         if (linearLayout2 != null) {
@@ -605,7 +603,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
         }
         AppCompatImageView appCompatImageView2 = this.monthlyCheck;
         if (appCompatImageView2 != null) {
-            appCompatImageView2.setVisibility(8);
+            appCompatImageView2.setVisibility(View.GONE);
         }
         LinearLayout linearLayout3 = this.weeklyLayout;
         if (linearLayout3 != null) {
@@ -621,7 +619,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
         }
         AppCompatImageView appCompatImageView3 = this.weeklyCheck;
         if (appCompatImageView3 != null) {
-            appCompatImageView3.setVisibility(8);
+            appCompatImageView3.setVisibility(View.GONE);
         }
         LinearLayout linearLayout4 = this.lifetimeLayout;
         if (linearLayout4 != null) {
@@ -637,7 +635,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
         }
         AppCompatImageView appCompatImageView4 = this.lifetimeCheck;
         if (appCompatImageView4 != null) {
-            appCompatImageView4.setVisibility(8);
+            appCompatImageView4.setVisibility(View.GONE);
         }
         this.selectedProductId = getYearlyProductId();
     }
@@ -661,7 +659,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
         }
         AppCompatImageView appCompatImageView = this.yearlyCheck;
         if (appCompatImageView != null) {
-            appCompatImageView.setVisibility(8);
+            appCompatImageView.setVisibility(View.GONE);
         }
         LinearLayout linearLayout2 = this.monthlyLayout;
         if (linearLayout2 != null) {
@@ -677,7 +675,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
         }
         AppCompatImageView appCompatImageView2 = this.monthlyCheck;
         if (appCompatImageView2 != null) {
-            appCompatImageView2.setVisibility(8);
+            appCompatImageView2.setVisibility(View.GONE);
         }
         LinearLayout linearLayout3 = this.weeklyLayout;
         if (linearLayout3 != null) {
@@ -693,7 +691,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
         }
         AppCompatImageView appCompatImageView3 = this.weeklyCheck;
         if (appCompatImageView3 != null) {
-            appCompatImageView3.setVisibility(8);
+            appCompatImageView3.setVisibility(View.GONE);
         }
         LinearLayout linearLayout4 = this.lifetimeLayout;
         if (linearLayout4 != null) {
@@ -709,7 +707,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
         }
         AppCompatImageView appCompatImageView4 = this.lifetimeCheck;
         if (appCompatImageView4 != null) {
-            appCompatImageView4.setVisibility(8);
+            appCompatImageView4.setVisibility(View.GONE);
         }
     }
 
@@ -727,7 +725,7 @@ public final class AccessAllFeaturesActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         Intent intent = new Intent(this, HomeActivity.class);
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }

@@ -117,65 +117,47 @@ public final class VideoFilterUtils {
         Intrinsics.checkNotNullParameter(videoFilterType, "videoFilterType");
         switch (videoFilterType) {
             case DEFAULT:
-                BaseFilter baseFilter = new BaseFilter();
-                return baseFilter;
+                return new BaseFilter();
             case BILATERAL_BLUR:
-                BilateralBlurFilter bilateralBlurFilter = new BilateralBlurFilter();
-                return bilateralBlurFilter;
+                return new BilateralBlurFilter();
             case BOX_BLUR:
-                BoxBlurFilter boxBlurFilter = new BoxBlurFilter();
-                return boxBlurFilter;
+                return new BoxBlurFilter();
             case BULGE_DISTORTION:
-                BulgeDistortionFilter b = new BulgeDistortionFilter();
-                return b;
+                return new BulgeDistortionFilter();
             case CGA_COLORSPACE:
-                CgaColorspaceFilter c = new CgaColorspaceFilter();
-                return c;
+                return new CgaColorspaceFilter();
             case CROSSHATCH:
-                CrosshatchFilter crosshatchFilter = new CrosshatchFilter();
-                return crosshatchFilter;
+                return new CrosshatchFilter();
             case EXPOSURE:
-                ExposureFilter exposureFilter = new ExposureFilter();
-                return exposureFilter;
+                return new ExposureFilter();
             case GAUSSIAN_FILTER:
-                GaussianFilter gaussianFilter = new GaussianFilter();
-                return gaussianFilter;
+                return new GaussianFilter();
             case GRAY_SCALE:
-                GrayScaleFilter grayScaleFilter = new GrayScaleFilter();
-                return grayScaleFilter;
+                return new GrayScaleFilter();
             case HALFTONE:
-                HalftoneFilter halftoneFilter = new HalftoneFilter();
-                return halftoneFilter;
+                return new HalftoneFilter();
             case HAZE:
-                HazeFilter hazeFilter = new HazeFilter();
-                return hazeFilter;
+                return new HazeFilter();
             case INVERT:
-                InvertFilter invertFilter = new InvertFilter();
-                return invertFilter;
+                return new InvertFilter();
             case LUMINANCE:
-                LuminanceFilter luminanceFilter = new LuminanceFilter();
-                return luminanceFilter;
+                return new LuminanceFilter();
             case LUMINANCE_THRESHOLD:
-                LuminanceThresholdFilter luminanceThresholdFilter = new LuminanceThresholdFilter();
-                return luminanceThresholdFilter;
+                return new LuminanceThresholdFilter();
             case PIXELATION:
-                PixelationFilter pixelationFilter = new PixelationFilter();
-                return pixelationFilter;
+                return new PixelationFilter();
             case POSTERIZE:
-                PosterizeFilter posterizeFilter = new PosterizeFilter();
-                return posterizeFilter;
+                return new PosterizeFilter();
             case RGB:
-                RgbFilter r = new RgbFilter();
+                RgbFilter rgbFilter = new RgbFilter();
                 // The channel level is forced to 0.0f, so this type never starts from the
                 // constructor's own value.
-                r.setChannelLevel(0.0f);
-                return r;
+                rgbFilter.setChannelLevel(0.0f);
+                return rgbFilter;
             case SEPIA:
-                SepiaFilter sepiaFilter = new SepiaFilter();
-                return sepiaFilter;
+                return new SepiaFilter();
             case SOLARIZE:
-                SolarizeFilter solarizeFilter = new SolarizeFilter();
-                return solarizeFilter;
+                return new SolarizeFilter();
             case SPHERE_REFRACTION:
                 SphereRefractionFilter sphereFilter = new SphereRefractionFilter();
                 // Fixed starting geometry: radius 0.25, centre (0.5, 0.5), aspect ratio 1.0. These
@@ -187,112 +169,78 @@ public final class VideoFilterUtils {
                 sphereFilter.setAspectRatio(1.0f);
                 return sphereFilter;
             case SWIRL:
-                SwirlFilter swirlFilter = new SwirlFilter();
-                return swirlFilter;
+                return new SwirlFilter();
             case TONE:
-                ToneFilter toneFilter = new ToneFilter();
-                return toneFilter;
+                return new ToneFilter();
             case VIBRANCE:
                 VibranceFilter vibranceFilter = new VibranceFilter();
                 // Vibrance starts at 3.0f for this type, not at the bare constructor's value.
                 vibranceFilter.setVibrance(3.0f);
                 return vibranceFilter;
             case VIGNETTE:
-                VignetteFilter vignetteFilter = new VignetteFilter();
-                return vignetteFilter;
+                return new VignetteFilter();
             case ZOOM_BLUR:
-                ZoomBlurFilter zoomBlurFilter = new ZoomBlurFilter();
-                return zoomBlurFilter;
+                return new ZoomBlurFilter();
             case ANAGLYPH:
-                AnaglyphFilter anaglyphFilter = new AnaglyphFilter();
-                return anaglyphFilter;
+                return new AnaglyphFilter();
             case TV_SHOW:
-                TvShowFilter tvShowFilter = new TvShowFilter();
-                return tvShowFilter;
+                return new TvShowFilter();
             case ASCIART:
-                AsciiArtFilter asciiArtFilter = new AsciiArtFilter();
-                return asciiArtFilter;
+                return new AsciiArtFilter();
             case BEVELED:
-                BeveledFilter beveledFilter = new BeveledFilter();
-                return beveledFilter;
+                return new BeveledFilter();
             case BINARY_GLITCH:
-                BinaryGlitchFilter binaryGlitchFilter = new BinaryGlitchFilter();
-                return binaryGlitchFilter;
+                return new BinaryGlitchFilter();
             case BLACK_BODY:
-                BlackBodyFilter blackBodyFilter = new BlackBodyFilter();
-                return blackBodyFilter;
+                return new BlackBodyFilter();
             case BLEACH:
-                BleachFilter bleachFilter = new BleachFilter();
-                return bleachFilter;
+                return new BleachFilter();
             case BLUE:
-                BlueFilter blueFilter = new BlueFilter();
-                return blueFilter;
+                return new BlueFilter();
             case BOKEH:
-                BokehFilter bokehFilter = new BokehFilter();
-                return bokehFilter;
+                return new BokehFilter();
             case BW_STROBE:
-                BwStrobeFilter bwStrobeFilter = new BwStrobeFilter();
-                return bwStrobeFilter;
+                return new BwStrobeFilter();
             case COMMODORE:
-                CommodoreFilter commodoreFilter = new CommodoreFilter();
-                return commodoreFilter;
+                return new CommodoreFilter();
             case CROSS_HATCHING:
-                CrossHatchingFilter crossHatchingFilter = new CrossHatchingFilter();
-                return crossHatchingFilter;
+                return new CrossHatchingFilter();
             case CROSS_STITCHING:
-                CrossStitchingFilter crossStitchingFilter = new CrossStitchingFilter();
-                return crossStitchingFilter;
+                return new CrossStitchingFilter();
             case CRT:
-                CrtFilter crtFilter = new CrtFilter();
-                return crtFilter;
+                return new CrtFilter();
             case DAWN_BRINGER:
-                DawnBringerFilter dawnBringerFilter = new DawnBringerFilter();
-                return dawnBringerFilter;
+                return new DawnBringerFilter();
             case DISPERSION:
-                DispersionFilter dispersionFilter = new DispersionFilter();
-                return dispersionFilter;
+                return new DispersionFilter();
             case DROSTE:
-                DrosteFilter drosteFilter = new DrosteFilter();
-                return drosteFilter;
+                return new DrosteFilter();
             case DRUNK:
-                DrunkFilter drunkFilter = new DrunkFilter();
-                return drunkFilter;
+                return new DrunkFilter();
             case FALSE_COLOR:
-                FalseColorFilter falseColorFilter = new FalseColorFilter();
-                return falseColorFilter;
+                return new FalseColorFilter();
             case FIRE:
-                FireFilter fireFilter = new FireFilter();
-                return fireFilter;
+                return new FireFilter();
             case FISH_EYE:
-                FishEyeFilter fishEyeFilter = new FishEyeFilter();
-                return fishEyeFilter;
+                return new FishEyeFilter();
             case FIXED_TONE:
-                FixedToneFilter fixedToneFilter = new FixedToneFilter();
-                return fixedToneFilter;
+                return new FixedToneFilter();
             case FRESNEL:
-                FresnelFilter fresnelFilter = new FresnelFilter();
-                return fresnelFilter;
+                return new FresnelFilter();
             case FROSTED:
-                FrostedFilter frostedFilter = new FrostedFilter();
-                return frostedFilter;
+                return new FrostedFilter();
             case GAME_BOY:
-                GameBoyFilter gameBoyFilter = new GameBoyFilter();
-                return gameBoyFilter;
+                return new GameBoyFilter();
             case GLITCH:
-                GlitchFilter glitchFilter = new GlitchFilter();
-                return glitchFilter;
+                return new GlitchFilter();
             case HIGH_SPEED:
-                HighSpeedFilter highSpeedFilter = new HighSpeedFilter();
-                return highSpeedFilter;
+                return new HighSpeedFilter();
             case LAPLACE:
-                LaplaceFilter laplaceFilter = new LaplaceFilter();
-                return laplaceFilter;
+                return new LaplaceFilter();
             case LOW_QUALITY:
-                LowQualityFilter lowQualityFilter = new LowQualityFilter();
-                return lowQualityFilter;
+                return new LowQualityFilter();
             case MATRIX:
-                MatrixFilter matrixFilter = new MatrixFilter();
-                return matrixFilter;
+                return new MatrixFilter();
             case MIRROR:
                 // The null check turns a null factory result into a NullPointerException, so the
                 // @NotNull return always holds. The suffixed constants map as follows: MIRROR_01
@@ -300,91 +248,65 @@ public final class VideoFilterUtils {
                 // moreMirror.
                 BaseFilter leftToRight = MirrorFilters.leftToRight();
                 Intrinsics.checkNotNullExpressionValue(leftToRight, "leftToRight(...)");
-                BaseFilter leftToRightFilter = leftToRight;
-                return leftToRightFilter;
+                return leftToRight;
             case MIRROR_01:
                 BaseFilter rightToLeft = MirrorFilters.rightToLeft();
                 Intrinsics.checkNotNullExpressionValue(rightToLeft, "rightToLeft(...)");
-                BaseFilter rightToLeftFilter = rightToLeft;
-                return rightToLeftFilter;
+                return rightToLeft;
             case MIRROR_02:
                 BaseFilter topToBottom = MirrorFilters.topToBottom();
                 Intrinsics.checkNotNullExpressionValue(topToBottom, "topToBottom(...)");
-                BaseFilter topToBottomFilter = topToBottom;
-                return topToBottomFilter;
+                return topToBottom;
             case MIRROR_03:
                 BaseFilter bottomToTop = MirrorFilters.bottomToTop();
                 Intrinsics.checkNotNullExpressionValue(bottomToTop, "bottomToTop(...)");
-                BaseFilter bottomToTopFilter = bottomToTop;
-                return bottomToTopFilter;
+                return bottomToTop;
             case MIRROR_04:
                 BaseFilter moreMirror = MirrorFilters.moreMirror();
                 Intrinsics.checkNotNullExpressionValue(moreMirror, "moreMirror(...)");
-                BaseFilter moreMirrorFilter = moreMirror;
-                return moreMirrorFilter;
+                return moreMirror;
             case MOLTEN:
-                MoltenFilter moltenFilter = new MoltenFilter();
-                return moltenFilter;
+                return new MoltenFilter();
             case NIGHT_VISION:
-                NightVisionFilter nightVisionFilter = new NightVisionFilter();
-                return nightVisionFilter;
+                return new NightVisionFilter();
             case OLD_MOVIE:
-                OldMovieFilter oldMovieFilter = new OldMovieFilter();
-                return oldMovieFilter;
+                return new OldMovieFilter();
             case ORANGE_TEAL:
-                OrangeTealFilter orangeTealFilter = new OrangeTealFilter();
-                return orangeTealFilter;
+                return new OrangeTealFilter();
             case POLYGON:
-                PolygonFilter polygonFilter = new PolygonFilter();
-                return polygonFilter;
+                return new PolygonFilter();
             case POSTERIZATION:
-                PosterizationFilter posterizationFilter = new PosterizationFilter();
-                return posterizationFilter;
+                return new PosterizationFilter();
             case RADIAL_BLUR:
-                RadialBlurFilter radialBlurFilter = new RadialBlurFilter();
-                return radialBlurFilter;
+                return new RadialBlurFilter();
             case RAIN:
-                RainFilter rainFilter = new RainFilter();
-                return rainFilter;
+                return new RainFilter();
             case SEVENTY:
-                SeventyFilter seventyFilter = new SeventyFilter();
-                return seventyFilter;
+                return new SeventyFilter();
             case SMOOTH_TONE:
-                SmoothToneFilter smoothToneFilter = new SmoothToneFilter();
-                return smoothToneFilter;
+                return new SmoothToneFilter();
             case SNOW:
-                SnowFilter snowFilter = new SnowFilter();
-                return snowFilter;
+                return new SnowFilter();
             case SOLARIZATION:
-                SolarizationFilter solarizationFilter = new SolarizationFilter();
-                return solarizationFilter;
+                return new SolarizationFilter();
             case SPIRALS:
-                SpiralsFilter spiralsFilter = new SpiralsFilter();
-                return spiralsFilter;
+                return new SpiralsFilter();
             case SPLIT:
-                SplitFilter splitFilter = new SplitFilter();
-                return splitFilter;
+                return new SplitFilter();
             case SPY_GLASS:
-                SpyGlassFilter spyGlassFilter = new SpyGlassFilter();
-                return spyGlassFilter;
+                return new SpyGlassFilter();
             case THERMAL:
-                ThermalFilter thermalFilter = new ThermalFilter();
-                return thermalFilter;
+                return new ThermalFilter();
             case TILES:
-                TilesFilter tilesFilter = new TilesFilter();
-                return tilesFilter;
+                return new TilesFilter();
             case ULTRA_VIOLET:
-                UltraVioletFilter ultraVioletFilter = new UltraVioletFilter();
-                return ultraVioletFilter;
+                return new UltraVioletFilter();
             case WARP:
-                WarpFilter warpFilter = new WarpFilter();
-                return warpFilter;
+                return new WarpFilter();
             case WAVY:
-                WavyFilter wavyFilter = new WavyFilter();
-                return wavyFilter;
+                return new WavyFilter();
             case WISP:
-                WispFilter wispFilter = new WispFilter();
-                return wispFilter;
+                return new WispFilter();
             // Reached only for a VideoFilterType constant that has no case above.
             default:
                 throw new NoWhenBranchMatchedException();

@@ -65,11 +65,11 @@ public final class LookupAdapter extends BaseAdapter<LookupItem> {
         } else {
             itemView.findViewById(R.id.strokeBg).setVisibility(View.GONE);
         }
-        final AppCompatImageView thumbView = (AppCompatImageView) itemView.findViewById(R.id.imageThumb);
+        final AppCompatImageView thumbView = itemView.findViewById(R.id.imageThumb);
         // Loaded from the type's string form, for example lut-preview/<type>.jpg, on every bind.
         final Bitmap bitmap = BitmapLoader.INSTANCE.loadBitmap("lut-preview/" + item.getType() + ".jpg");
         thumbView.setImageBitmap(bitmap);
-        final AppCompatTextView nameView = (AppCompatTextView) itemView.findViewById(R.id.lookupNameLabel);
+        final AppCompatTextView nameView = itemView.findViewById(R.id.lookupNameLabel);
         nameView.setText(item.getName());
     }
 

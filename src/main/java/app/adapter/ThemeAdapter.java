@@ -58,19 +58,19 @@ public final class ThemeAdapter extends BaseAdapter<ThemeItem> {
         // The "none" entry always shows a fixed drawable and never a download badge.
         if (Objects.equals(item.getType(), "none")) {
             ((AppCompatImageView) itemView.findViewById(R.id.themeIcon)).setImageResource(R.drawable.ic_none);
-            ((AppCompatImageView) itemView.findViewById(R.id.iconDownload)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.iconDownload).setVisibility(View.GONE);
             itemView.findViewById(R.id.bgAlpha).setVisibility(View.GONE);
         } else {
             Glide.with(itemView.getContext()).load(Uri.parse(iconPath)).into((ImageView) itemView.findViewById(R.id.themeIcon));
-            ImageViewCompat.setImageTintList((AppCompatImageView) itemView.findViewById(R.id.iconDownload), null);
+            ImageViewCompat.setImageTintList(itemView.findViewById(R.id.iconDownload), null);
             // A local .mp4 means the theme is already downloaded, so both the badge and the
             // overlay are hidden.
             if (new File(AppStorage.INSTANCE.getThemeDirectory() + "/" + item.getFileName() + ".mp4").exists()) {
-                ((AppCompatImageView) itemView.findViewById(R.id.iconDownload)).setVisibility(View.GONE);
+                itemView.findViewById(R.id.iconDownload).setVisibility(View.GONE);
                 itemView.findViewById(R.id.bgAlpha).setVisibility(View.GONE);
             } else {
                 if (AppUtils.INSTANCE.isNetworkConnected(itemView.getContext())) {
-                    ((AppCompatImageView) itemView.findViewById(R.id.iconDownload)).setVisibility(View.VISIBLE);
+                    itemView.findViewById(R.id.iconDownload).setVisibility(View.VISIBLE);
                     ((AppCompatImageView) itemView.findViewById(R.id.iconDownload)).setImageDrawable(AppCompatResources.getDrawable(itemView.getContext(), R.drawable.ic_download_theme));
                     // The overlay is shown only while bgAlphaEnabled is false.
                     if (bgAlphaEnabled) {
@@ -79,14 +79,14 @@ public final class ThemeAdapter extends BaseAdapter<ThemeItem> {
                         itemView.findViewById(R.id.bgAlpha).setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((AppCompatImageView) itemView.findViewById(R.id.iconDownload)).setVisibility(View.VISIBLE);
+                    itemView.findViewById(R.id.iconDownload).setVisibility(View.VISIBLE);
                     itemView.findViewById(R.id.bgAlpha).setVisibility(bgAlphaEnabled ? View.GONE : View.VISIBLE);
                     // When offline, these four file names get an orange-tinted diamond badge and
                     // every other name gets the download icon.
                     if (item.getFileName().equals("theme_bokeh_heart") || item.getFileName().equals("theme_bokeh_transition") || item.getFileName().equals("theme_autum_leaves_falling") ||
                             item.getFileName().equals("theme_thunder")) {
                         ((AppCompatImageView) itemView.findViewById(R.id.iconDownload)).setImageDrawable(AppCompatResources.getDrawable(itemView.getContext(), R.drawable.baseline_diamond_black));
-                        ViewUtils.tintImage((AppCompatImageView) itemView.findViewById(R.id.iconDownload), R.color.orangeA01);
+                        ViewUtils.tintImage(itemView.findViewById(R.id.iconDownload), R.color.orangeA01);
                     } else {
                         ((AppCompatImageView) itemView.findViewById(R.id.iconDownload)).setImageDrawable(AppCompatResources.getDrawable(itemView.getContext(), R.drawable.ic_download_theme));
                     }

@@ -19,11 +19,11 @@ public final class StickerCallbackForwarder extends Lambda implements Function1 
         this.chooser = stickerChooserView;
     }
 
-    public final void onStickerPicked(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "it");
+    public final void onStickerPicked(@NotNull String stickerPath) {
+        Intrinsics.checkNotNullParameter(stickerPath, "it");
         StickerChooserView.StickerSelectionListener callback = chooser.getCallback();
         if (callback != null) {
-            callback.onStickerSelected(str);
+            callback.onStickerSelected(stickerPath);
         }
     }
 

@@ -477,18 +477,18 @@ public final class StickerChooserView extends LinearLayout {
     public final ArrayList<String> listAssetPaths(String assetDirectory) throws IOException {
         // Returns an empty list, not null, for a directory with no entries. I/O failures from the
         // asset manager propagate to the caller.
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> assetUrls = new ArrayList<>();
         // AssetManager.list also returns subdirectory names, and those get URLs too.
-        String[] list = getContext().getResources().getAssets().list(assetDirectory);
-        if (list == null) {
+        String[] names = getContext().getResources().getAssets().list(assetDirectory);
+        if (names == null) {
             // Treats a null listing like an empty directory.
-            list = new String[0];
+            names = new String[0];
         }
-        for (String str : list) {
+        for (String name : names) {
             // A trailing slash on assetDirectory yields a double slash in the URL.
-            arrayList.add(this.assetBaseUrl + assetDirectory + "/" + str);
+            assetUrls.add(this.assetBaseUrl + assetDirectory + "/" + name);
         }
-        return arrayList;
+        return assetUrls;
     }
 
     @Nullable
